@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.AdapterView;
-import android.widget.AdapterView.OnItemClickListener;
 import android.widget.ListView;
 
 public class MainActivity extends MyBaseActivity {
@@ -15,7 +14,7 @@ public class MainActivity extends MyBaseActivity {
 
 		ListView lvHolidays = (ListView) findViewById(R.id.lvHolidays);
 		lvHolidays.setAdapter(new MyCustomAdapter(this));
-		lvHolidays.setOnItemClickListener(new OnItemClickListener() {
+		lvHolidays.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			@Override
 			public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 				Intent intent = new Intent(MainActivity.this, DiplayAllActivity.class);

@@ -7,6 +7,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.Window;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -30,14 +31,13 @@ public class AppTest {
 	}
 
 	private static String detail(Intent intent) {
-		View root = Robolectric.buildActivity(DiplayAllActivity.class, intent).setup().get().getWindow().getDecorView();
-		return texts(root, R.id.tvDisplaName, R.id.tvDisplayDate, R.id.tvDisplayType);
+		return texts(Robolectric.buildActivity(DiplayAllActivity.class, intent).setup().get().getWindow().getDecorView(), R.id.tvDisplaName, R.id.tvDisplayDate, R.id.tvDisplayType);
 	}
 
 	@Test
 	public void launcherSplashBlinksThenOpensList() {
 		Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-		// Runs the six-second wait on this thread, so its result is posted before idling.
+		// Runs the six-second wait in execute().
 		ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
 		assertEquals(WellcomeActivity.class.getName(), launch.getComponent().getClassName());
 		WellcomeActivity splash = Robolectric.buildActivity(WellcomeActivity.class, launch).setup().get();
@@ -71,5 +71,15 @@ public class AppTest {
 
 		intent = new Intent(context, DiplayAllActivity.class).putExtra("other", 7);
 		assertEquals("Shaheed Day and International Mother Language Day|21 February, Saturday|1 day|", detail(intent));
+	}
+
+	@Test
+	public void menuOpensAboutScreen() {
+		MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+		assertTrue(main.getWindow().performPanelIdentifierAction(Window.FEATURE_OPTIONS_PANEL, R.id.aboutMe, 0));
+		Intent intent = shadowOf(main).getNextStartedActivity();
+		assertEquals(AboutMeActivity.class.getName(), intent.getComponent().getClassName());
+		View about = Robolectric.buildActivity(AboutMeActivity.class, intent).setup().get().getWindow().getDecorView();
+		assertEquals(context.getString(R.string.about_me) + "|", texts(about, R.id.tvAboutMe));
 	}
 }
