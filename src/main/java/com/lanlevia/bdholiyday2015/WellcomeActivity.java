@@ -10,6 +10,7 @@ import android.widget.TextView;
 public class WellcomeActivity extends MyBaseActivity {
 	Animation animation;
 	private TextView tvWelcomeHoliday;
+	MyAsyThereadForStartMainactivity thereadForStartMainactivity;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -22,7 +23,7 @@ public class WellcomeActivity extends MyBaseActivity {
 		tvWelcomeHoliday.setAnimation(animation);
 		animation.start();
 
-		MyAsyThereadForStartMainactivity thereadForStartMainactivity = new MyAsyThereadForStartMainactivity();
+		thereadForStartMainactivity = new MyAsyThereadForStartMainactivity();
 		thereadForStartMainactivity.execute();
 
 	}
@@ -31,6 +32,12 @@ public class WellcomeActivity extends MyBaseActivity {
 	protected void onResume() {
 		super.onResume();
 
+	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		thereadForStartMainactivity.cancel(false);
 	}
 
 	/**
@@ -57,7 +64,8 @@ public class WellcomeActivity extends MyBaseActivity {
 			} finally {
 				// Placed in finally so MainActivity still starts if the sleep is interrupted.
 				Intent intent = new Intent(getApplicationContext(), MainActivity.class);
-				startActivity(intent);
+				if (!isCancelled())
+					startActivity(intent);
 
 			}
 

@@ -11,6 +11,8 @@ import android.view.Window;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import java.util.*;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,16 +37,24 @@ public class AppTest {
 	}
 
 	@Test
-	public void launcherSplashBlinksThenOpensList() {
+	public void launcherSplashBlinksThenOpensList() throws Exception {
 		Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-		// Runs the six-second wait in execute().
-		ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+		List<Runnable> waits = new ArrayList<>();
+		ShadowPausedAsyncTask.overrideExecutor(waits::add);
 		assertEquals(WellcomeActivity.class.getName(), launch.getComponent().getClassName());
 		WellcomeActivity splash = Robolectric.buildActivity(WellcomeActivity.class, launch).setup().get();
 		assertNotNull(splash.findViewById(R.id.tvWelcomHolidays).getAnimation());
+		// A splash left during its wait opens nothing.
+		var left = Robolectric.buildActivity(WellcomeActivity.class, launch).setup();
+		Thread wait = new Thread(waits.get(1));
+		wait.start();
+		left.destroy();
+		wait.join();
+		waits.get(0).run();
 
 		shadowOf(Looper.getMainLooper()).idle();
 		assertEquals(MainActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+		assertNull(shadowOf(splash).getNextStartedActivity());
 		assertTrue(splash.isFinishing());
 	}
 
