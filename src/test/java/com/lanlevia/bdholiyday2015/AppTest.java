@@ -49,8 +49,8 @@ public class AppTest {
 		Thread wait = new Thread(waits.get(1));
 		wait.start();
 		left.destroy();
-		wait.join();
 		waits.get(0).run();
+		wait.join();
 
 		shadowOf(Looper.getMainLooper()).idle();
 		assertEquals(MainActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
