@@ -15,14 +15,14 @@ public class MyCustomAdapter extends BaseAdapter {
 	private Context context;
 	private String[] serialNumber;
 	private String[] dateAndWeeksNameStrings;
-	private String[] weekdaysNameStrings;
+	private String[] holidayNameStrings;
 	private String[] totalDayStrings;
 
 	MyCustomAdapter(Context context) {
 		this.context = context;
 		serialNumber = context.getResources().getStringArray(R.array.serial_number);
 		dateAndWeeksNameStrings = context.getResources().getStringArray(R.array.dataAndWeekdays);
-		weekdaysNameStrings = context.getResources().getStringArray(R.array.Holiday_name);
+		holidayNameStrings = context.getResources().getStringArray(R.array.Holiday_name);
 		totalDayStrings = context.getResources().getStringArray(R.array.total_days);
 	}
 
@@ -56,16 +56,16 @@ public class MyCustomAdapter extends BaseAdapter {
 			rowView = inflater.inflate(R.layout.row_item_custom_design, parent, false);
 		}
 
-		TextView tvWeekdayHoilyDays = (TextView) rowView.findViewById(R.id.tvSerialAll);
+		TextView tvSerial = (TextView) rowView.findViewById(R.id.tvSerialAll);
 		TextView tvHolydayName = (TextView) rowView.findViewById(R.id.tvholidayNameAll);
 		TextView tvHoliyDaysDate = (TextView) rowView.findViewById(R.id.tvDataAndWeekDaysAll);
-		TextView tvHoliydayType = (TextView) rowView.findViewById(R.id.tvTotalDaysAll);
+		TextView tvTotalDays = (TextView) rowView.findViewById(R.id.tvTotalDaysAll);
 
 		// Set data into the view
-		tvWeekdayHoilyDays.setText(serialNumber[position]);
-		tvHolydayName.setText(weekdaysNameStrings[position]);
+		tvSerial.setText(serialNumber[position]);
+		tvHolydayName.setText(holidayNameStrings[position]);
 		tvHoliyDaysDate.setText(dateAndWeeksNameStrings[position]);
-		tvHoliydayType.setText(totalDayStrings[position]);
+		tvTotalDays.setText(totalDayStrings[position]);
 
 		return rowView;
 	}
